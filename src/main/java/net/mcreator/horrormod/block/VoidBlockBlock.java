@@ -1,0 +1,29 @@
+package net.mcreator.horrormod.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class VoidBlockBlock extends Block {
+
+	public VoidBlockBlock() {
+		super(BlockBehaviour.Properties.of().liquid().sound(SoundType.EMPTY).strength(1f, 100000f));
+	}
+
+	@Override
+	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		// 15 is the maximum, so no light passes through.
+		return 15;
+	}
+
+	@Override
+	public boolean canBeReplaced(BlockState state, BlockPlaceContext context) {
+		// Any held item other than this block's own can overwrite it, so it cannot be replaced by
+		// placing itself.
+		return context.getItemInHand().getItem() != this.asItem();
+	}
+}

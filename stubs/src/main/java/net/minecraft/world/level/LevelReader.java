@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.21.11's LevelReader: reading blocks and heights.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+public interface LevelReader {
+	BlockState getBlockState(BlockPos pos);
+
+	int getHeight(Heightmap.Types heightmapType, int x, int z);
+}

@@ -1,8 +1,6 @@
 package net.mcreator.horrormod.block;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -10,12 +8,12 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class VoidBlockBlock extends Block {
 
-	public VoidBlockBlock() {
-		super(BlockBehaviour.Properties.of().liquid().sound(SoundType.EMPTY).strength(1f, 100000f));
+	public VoidBlockBlock(BlockBehaviour.Properties properties) {
+		super(properties.liquid().sound(SoundType.EMPTY).strength(1f, 100000f));
 	}
 
 	@Override
-	public int getLightBlock(BlockState state, BlockGetter worldIn, BlockPos pos) {
+	public int getLightBlock(BlockState state) {
 		// 15 is the maximum, so no light passes through.
 		return 15;
 	}

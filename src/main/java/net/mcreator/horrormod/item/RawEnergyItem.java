@@ -4,8 +4,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 
 public class RawEnergyItem extends Item {
-	public RawEnergyItem() {
+	public RawEnergyItem(Item.Properties properties) {
 		// EPIC rarity colours the item name; 64 is the usual stack limit.
-		super(new Item.Properties().stacksTo(64).rarity(Rarity.EPIC));
+		super(properties.stacksTo(64).rarity(Rarity.EPIC));
 	}
 }

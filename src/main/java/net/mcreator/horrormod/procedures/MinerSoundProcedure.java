@@ -3,7 +3,7 @@ package net.mcreator.horrormod.procedures;
 import net.mcreator.horrormod.HorrorModMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -31,13 +31,13 @@ public class MinerSoundProcedure {
 				// always 10 below. BlockPos.containing floors each coordinate. For example, an
 				// entity at (10.5, 64.2, -2.7) with offsets -3 and 2 gives block (7, 54, -1).
 				_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-						BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+						BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 			} else {
 				// Plays only for this client. It keeps the fractional coordinates instead of
 				// snapping to a block, so it can differ slightly from the server path. The final
 				// false turns off distance delay.
 				_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-						BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+						BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 			}
 		}
 		// The lambda reads the entity's position when it runs, not now, so delayed sounds follow
@@ -46,10 +46,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -59,10 +59,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -73,10 +73,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -84,10 +84,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -95,10 +95,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -106,10 +106,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -117,10 +117,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -128,10 +128,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -139,10 +139,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -150,10 +150,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -161,10 +161,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});
@@ -172,10 +172,10 @@ public class MinerSoundProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -3, 3), entity.getY() - 10, entity.getZ() + Mth.nextInt(RandomSource.create(), -3, 3),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.break")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		});

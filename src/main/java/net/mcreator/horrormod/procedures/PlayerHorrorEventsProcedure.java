@@ -148,7 +148,7 @@ public class PlayerHorrorEventsProcedure {
 				// next tick. Only stage 3 and above can reach the miner anomaly.
 				if (Stage2roll == 6) {
 					if (HorrorModModVariables.WorldVariables.get(world).HorrorStage >= 3) {
-						MinerAnomalyProcedure.execute(world, entity);
+						MinerSoundProcedure.execute(world, entity);
 						HorrorModModVariables.WorldVariables.get(world).AnomalyCooldown = 7200;
 						HorrorModModVariables.WorldVariables.get(world).AnomalyRoll = 0;
 						HorrorModModVariables.WorldVariables.get(world).markSyncDirty();

@@ -3,7 +3,7 @@ package net.mcreator.horrormod.procedures;
 import net.mcreator.horrormod.network.HorrorModModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
@@ -46,14 +46,14 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wood.place")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					// The client plays at the exact double position, with no rounding to a block.
 					// x 10.3 with offset +3 plays at 13.3. The last argument, false, plays the
 					// sound without a distance delay.
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wood.place")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wood.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -64,11 +64,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.step")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.step")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.stone.step")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.stone.step")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -79,11 +79,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_door.open")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_door.open")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_door.open")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_door.open")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -94,11 +94,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_door.close")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_door.close")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_door.close")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_door.close")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -109,11 +109,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.step")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.step")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.step")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.step")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -123,11 +123,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.gravel.step")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.gravel.step")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.gravel.step")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.gravel.step")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -138,11 +138,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.chest.open")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.chest.open")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.chest.open")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.chest.open")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -152,11 +152,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.chest.close")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.chest.close")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.chest.close")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.chest.close")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -168,11 +168,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.item.pickup")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.item.pickup")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.item.pickup")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -182,11 +182,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wood.step")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wood.step")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wood.step")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wood.step")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -197,11 +197,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.fence_gate.close")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.fence_gate.close")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.fence_gate.close")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.fence_gate.close")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -212,11 +212,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.fence_gate.open")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.fence_gate.open")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.fence_gate.open")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.fence_gate.open")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -227,11 +227,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.lever.click")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.lever.click")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.lever.click")), SoundSource.BLOCKS, 1, 1, false);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.lever.click")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 		}
@@ -241,11 +241,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_button.click_on")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_button.click_on")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_button.click_on")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_button.click_on")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -257,11 +257,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_trapdoor.open")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_trapdoor.open")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_trapdoor.open")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_trapdoor.open")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -272,11 +272,11 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_trapdoor.close")), SoundSource.BLOCKS, 1, 1);
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_trapdoor.close")), SoundSource.BLOCKS, 1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_trapdoor.close")), SoundSource.BLOCKS, 1, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_trapdoor.close")), SoundSource.BLOCKS, 1, 1,
 							false);
 				}
 			}
@@ -288,12 +288,12 @@ public class PredictorAnomalyProcedure {
 					_level.playSound(null,
 							BlockPos.containing(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 									entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5)),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_pressure_plate.click_on")), SoundSource.BLOCKS,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_pressure_plate.click_on")), SoundSource.BLOCKS,
 							1, 1);
 				} else {
 					_level.playLocalSound(entity.getX() + Mth.nextInt(RandomSource.create(), -5, 5), entity.getY(),
 							entity.getZ() + Mth.nextInt(RandomSource.create(), -5, 5),
-							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.wooden_pressure_plate.click_on")), SoundSource.BLOCKS,
+							BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.wooden_pressure_plate.click_on")), SoundSource.BLOCKS,
 							1, 1, false);
 				}
 			}

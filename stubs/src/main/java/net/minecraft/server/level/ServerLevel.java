@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.21.11's ServerLevel: one flat level, stone from y -64 up to 63 and air above, with the blocks
-// set on it held in a map. What happens in it (sounds, block changes, messages, entities added or removed) is kept in
-// effects, in order.
+// Stand-in for Minecraft 1.21.11's ServerLevel: one flat level (stone from y -64 to 63, air above, set blocks in a map) keeping what happens in it in effects.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -25,6 +23,10 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.phys.AABB;
 
+/**
+ * What happens in the level (sounds, block changes, messages shown, entities added or removed) is kept in effects, in
+ * order.
+ */
 public class ServerLevel extends Level {
 	public record SoundPlayed(Identifier sound, BlockPos pos) {
 	}

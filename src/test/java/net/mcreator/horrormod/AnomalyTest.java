@@ -70,28 +70,37 @@ class AnomalyTest extends LevelTest {
 
 	@Test
 	void treeAnomalyRemovesALogOrElsePlacesALeaf() {
-		// West of x 0, (int) rounds the heightmap's column toward zero, one east of the block position that is checked.
-		// With a floating log on every odd column, the checked block is a log on odd columns and air on even ones.
-		player.setPos(-100.5, 64, 100.5);
-		for (int x = -131; x <= -71; x += 2)
-			for (int z = 70; z <= 130; z++)
-				level.setBlock(new BlockPos(x, 66, z), Blocks.OAK_LOG.defaultBlockState(), 3);
-		level.effects.clear();
+		raiseOddColumns(Blocks.OAK_LOG);
 		for (int i = 0; i < 100; i++)
 			TreeAnomalyProcedure.execute(level, player);
 		List<BlockChanged> changes = effects(BlockChanged.class);
 		assertEquals(100, changes.size());
-		assertTrue(changes.stream().anyMatch(change -> change.block() == Blocks.AIR && change.pos().getY() == 66 && change.pos().getX() % 2 != 0));
-		assertTrue(changes.stream().anyMatch(change -> change.block() instanceof LeavesBlock && change.pos().getY() == 70 && change.pos().getX() % 2 == 0));
+		// A log is taken only from a raised column; once it is gone that column takes a leaf like the others.
+		for (BlockChanged change : changes) {
+			if (change.block() == Blocks.AIR)
+				assertTrue(change.pos().getX() % 2 != 0 && change.pos().getY() == 64, change::toString);
+			else
+				assertTrue(change.block() instanceof LeavesBlock && change.pos().getY() == 67, change::toString);
+		}
+		assertTrue(changes.stream().anyMatch(change -> change.block() == Blocks.AIR));
 	}
 
 	@Test
 	void torchAnomalyPlacesATorchUndergroundOrRemovesOne() {
+		for (int i = 0; i < 100; i++)
+			TorchAnomalyProcedure.execute(level, player);
+		assertTrue(level.effects.isEmpty(), "a torch replaced solid stone: " + level.effects);
+		// Every other layer of its reach emptied, so half the spots are air with stone below.
+		for (int x = -20; x <= 20; x++)
+			for (int y = 64 - 99; y <= 64 - 5; y += 2)
+				for (int z = -20; z <= 20; z++)
+					level.setBlock(new BlockPos(x, y, z), Blocks.AIR.defaultBlockState(), 3);
+		level.effects.clear();
 		for (int i = 0; i < 100 && level.effects.isEmpty(); i++)
 			TorchAnomalyProcedure.execute(level, player);
 		BlockChanged placed = onlyEffect(BlockChanged.class);
 		assertTrue(Set.of(Blocks.TORCH, Blocks.SOUL_TORCH, Blocks.REDSTONE_TORCH).contains(placed.block()), placed::toString);
-		assertTrue(placed.pos().getY() >= 64 - 100 && placed.pos().getY() <= 64 - 5, placed::toString);
+		assertTrue(placed.pos().getY() % 2 != 0 && placed.pos().getY() >= 64 - 100 && placed.pos().getY() <= 64 - 5, placed::toString);
 		assertWithin(20, placed.pos());
 		// With torches all through its reach, the other roll takes one away.
 		for (int x = -20; x <= 20; x++)
@@ -114,9 +123,10 @@ class AnomalyTest extends LevelTest {
 
 	@Test
 	void blockAnomalySwapsATopBlockForALookAlike() {
+		raiseOddColumns(Blocks.STONE);
 		BlockAnomalyProcedure.execute(level, player);
 		BlockChanged change = onlyEffect(BlockChanged.class);
-		assertEquals(63, change.pos().getY());
+		assertEquals(change.pos().getX() % 2 != 0 ? 64 : 63, change.pos().getY());
 		assertWithin(20, change.pos());
 		assertTrue(Set.of(HorrorModModBlocks.DIRT.get(), HorrorModModBlocks.DIRTT.get(), HorrorModModBlocks.STONE.get(), HorrorModModBlocks.TRONC.get(),
 				HorrorModModBlocks.INVERTEDBLOCK.get()).contains(change.block()), change::toString);
@@ -124,10 +134,11 @@ class AnomalyTest extends LevelTest {
 
 	@Test
 	void signAnomalyPlacesAnOakSignOnTheSurface() {
+		raiseOddColumns(Blocks.STONE);
 		SignAnomalyProcedure.execute(level, player);
 		BlockChanged change = onlyEffect(BlockChanged.class);
 		assertEquals(Blocks.OAK_SIGN, change.block());
-		assertEquals(64, change.pos().getY());
+		assertEquals(change.pos().getX() % 2 != 0 ? 65 : 64, change.pos().getY());
 		assertWithin(20, change.pos());
 	}
 
@@ -149,7 +160,7 @@ class AnomalyTest extends LevelTest {
 	}
 
 	@Test
-	void wakingUpFromStageThreeSometimesTurnsTheDayBackToNight() {
+	void wakingUpFromStageThreeSometimesTurnsTheDayBackToNightKeepingTheDay() {
 		variables().HorrorStage = 2;
 		for (int i = 0; i < 100; i++)
 			NeoForge.EVENT_BUS.post(new PlayerWakeUpEvent(player));
@@ -158,10 +169,10 @@ class AnomalyTest extends LevelTest {
 		variables().HorrorStage = 3;
 		int nights = 0;
 		for (int i = 0; i < 200; i++) {
-			level.setDayTime(240000);
+			level.setDayTime(240100);
 			level.effects.clear();
 			NeoForge.EVENT_BUS.post(new PlayerWakeUpEvent(player));
-			if (level.dayTime() == 18000) {
+			if (level.dayTime() == 258000) {
 				nights++;
 				assertEquals(1, effects(MessageShown.class).size());
 			} else {

@@ -13,15 +13,17 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel.EntityAdded;
 import net.minecraft.server.level.ServerLevel.EntityRemoved;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
 
 class WatcherTest extends LevelTest {
 	@Test
 	void oneWatcherSpawnsOnTheSurfaceNearbyAndASecondCallResetsTheRoll() {
+		raiseOddColumns(Blocks.STONE);
 		WatcherTestProcedure.execute(level, player);
 		Entity watcher = onlyEffect(EntityAdded.class).entity();
 		assertInstanceOf(WatcherEntity.class, watcher);
-		// One above the first free Y, 64, that the heightmap gives.
-		assertEquals(65, watcher.getY());
+		// One above the first free Y that the heightmap gives: 65 on a raised column, 64 on the others.
+		assertEquals(Math.floor(watcher.getX()) % 2 != 0 ? 66 : 65, watcher.getY());
 		assertWithin(30, BlockPos.containing(watcher.getX(), watcher.getY(), watcher.getZ()));
 		variables().AnomalyRoll = 10;
 		WatcherTestProcedure.execute(level, player);

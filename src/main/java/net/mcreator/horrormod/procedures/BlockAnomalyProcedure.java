@@ -23,7 +23,7 @@ public class BlockAnomalyProcedure {
 		BlockX = entity.getX() + Mth.nextInt(RandomSource.create(), -20, 20);
 		BlockZ = entity.getZ() + Mth.nextInt(RandomSource.create(), -20, 20);
 		// The heightmap gives the first Y above the top block, so the top block is one below it.
-		BlockY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) BlockX, (int) BlockZ) - 1;
+		BlockY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(BlockX), Mth.floor(BlockZ)) - 1;
 		BlockRoll = Mth.nextInt(RandomSource.create(), 1, 5);
 		if (BlockRoll == 1) {
 			world.setBlock(BlockPos.containing(BlockX, BlockY, BlockZ), HorrorModModBlocks.DIRT.get().defaultBlockState(), 3);

@@ -22,7 +22,7 @@ public class SignAnomalyProcedure {
 		SignX = entity.getX() + Mth.nextInt(RandomSource.create(), -20, 20);
 		SignZ = entity.getZ() + Mth.nextInt(RandomSource.create(), -20, 20);
 		// The heightmap gives the first Y above the top block, where the sign stands on it.
-		SignY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) SignX, (int) SignZ);
+		SignY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(SignX), Mth.floor(SignZ));
 		if (Blocks.OAK_SIGN.defaultBlockState().canSurvive(world, BlockPos.containing(SignX, SignY, SignZ)))
 			world.setBlock(BlockPos.containing(SignX, SignY, SignZ), Blocks.OAK_SIGN.defaultBlockState(), 3);
 	}

@@ -33,10 +33,10 @@ public class SleepAnomalyProcedure {
 		MessageRoll = Mth.nextInt(RandomSource.create(), 1, 8);
 		// The anomaly needs both horror stage 3 or more and the 15% roll.
 		if (HorrorModModVariables.WorldVariables.get(world).HorrorStage >= 3 && SleepRoll <= 15) {
-			// Only a ServerLevel can set the time. 18000 is the midnight tick, so waking puts the
-			// world back at night.
+			// Only a ServerLevel can set the time. 18000 is the midnight tick of the current day, so
+			// waking puts the world back at night and the days counter keeps its day.
 			if (world instanceof ServerLevel _level)
-				_level.setDayTime((long) 18000);
+				_level.setDayTime(_level.dayTime() - _level.dayTime() % 24000 + 18000);
 			// Exactly one of the eight messages is shown. The true argument puts it in the action
 			// bar, not in chat, and it is sent only from the server side.
 			if (MessageRoll == 1) {

@@ -33,17 +33,17 @@ public class TorchAnomalyProcedure {
 		if (TorchRoll == 1) {
 			TorchTypeRoll = Mth.nextInt(RandomSource.create(), 1, 3);
 			if (TorchTypeRoll == 1) {
-				// Only floor torches are placed, and only where canSurvive accepts the spot. Flag
-				// 3 updates neighbours and sends the change to clients.
-				if (Blocks.TORCH.defaultBlockState().canSurvive(world, BlockPos.containing(TorchX, TorchY, TorchZ)))
+				// Only floor torches are placed, and only into an empty spot that canSurvive
+				// accepts. Flag 3 updates neighbours and sends the change to clients.
+				if (world.isEmptyBlock(BlockPos.containing(TorchX, TorchY, TorchZ)) && Blocks.TORCH.defaultBlockState().canSurvive(world, BlockPos.containing(TorchX, TorchY, TorchZ)))
 					world.setBlock(BlockPos.containing(TorchX, TorchY, TorchZ), Blocks.TORCH.defaultBlockState(), 3);
 			}
 			if (TorchTypeRoll == 2) {
-				if (Blocks.REDSTONE_TORCH.defaultBlockState().canSurvive(world, BlockPos.containing(TorchX, TorchY, TorchZ)))
+				if (world.isEmptyBlock(BlockPos.containing(TorchX, TorchY, TorchZ)) && Blocks.REDSTONE_TORCH.defaultBlockState().canSurvive(world, BlockPos.containing(TorchX, TorchY, TorchZ)))
 					world.setBlock(BlockPos.containing(TorchX, TorchY, TorchZ), Blocks.REDSTONE_TORCH.defaultBlockState(), 3);
 			}
 			if (TorchTypeRoll == 3) {
-				if (Blocks.SOUL_TORCH.defaultBlockState().canSurvive(world, BlockPos.containing(TorchX, TorchY, TorchZ)))
+				if (world.isEmptyBlock(BlockPos.containing(TorchX, TorchY, TorchZ)) && Blocks.SOUL_TORCH.defaultBlockState().canSurvive(world, BlockPos.containing(TorchX, TorchY, TorchZ)))
 					world.setBlock(BlockPos.containing(TorchX, TorchY, TorchZ), Blocks.SOUL_TORCH.defaultBlockState(), 3);
 			}
 		} else {

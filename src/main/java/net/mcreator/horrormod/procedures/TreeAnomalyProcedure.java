@@ -30,23 +30,23 @@ public class TreeAnomalyProcedure {
 		TreeX = entity.getX() + Mth.nextInt(RandomSource.create(), -30, 30);
 		TreeZ = entity.getZ() + Mth.nextInt(RandomSource.create(), -30, 30);
 		// The heightmap gives the first Y above the highest motion-blocking block, leaves ignored.
-		// With ground topped at 63 it gives 64, so TreeY is 67, the log check is at 66 and a leaf
+		// With ground topped at 63 it gives 64, so TreeY is 67, the log check is at 63 and a leaf
 		// goes at 67.
-		TreeY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) TreeX, (int) TreeZ) + 3;
+		TreeY = world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(TreeX), Mth.floor(TreeZ)) + 3;
 		// A log below the chosen spot gets removed; otherwise a floating leaf block is placed
-		if ((world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.OAK_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.SPRUCE_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.BIRCH_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.JUNGLE_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.ACACIA_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.DARK_OAK_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.PALE_OAK_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.MANGROVE_LOG
-				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 1, TreeZ))).getBlock() == Blocks.CHERRY_LOG) {
+		if ((world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.OAK_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.SPRUCE_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.BIRCH_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.JUNGLE_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.ACACIA_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.DARK_OAK_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.PALE_OAK_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.MANGROVE_LOG
+				|| (world.getBlockState(BlockPos.containing(TreeX, TreeY - 4, TreeZ))).getBlock() == Blocks.CHERRY_LOG) {
 			{
-				// The log is swapped for air one block below TreeY, the same block that was
+				// The log is swapped for air four blocks below TreeY, the same block that was
 				// tested.
-				BlockPos _bp = BlockPos.containing(TreeX, TreeY - 1, TreeZ);
+				BlockPos _bp = BlockPos.containing(TreeX, TreeY - 4, TreeZ);
 				BlockState _bs = Blocks.AIR.defaultBlockState();
 				BlockState _bso = world.getBlockState(_bp);
 				// Carry over any matching properties from the old state

@@ -32,7 +32,7 @@ public class WatcherTestProcedure {
 				// The watcher spawns one block above the top motion-blocking, non-leaf block,
 				// within 30 blocks on X and Z. spawn can return null, so that is checked.
 				Entity _ent = ((EntityType<?>) HorrorModModEntities.WATCHER.get()).spawn(_level,
-						BlockPos.containing(SpawnX, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) SpawnX, (int) SpawnZ) + 1, SpawnZ), EntitySpawnReason.MOB_SUMMONED);
+						BlockPos.containing(SpawnX, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(SpawnX), Mth.floor(SpawnZ)) + 1, SpawnZ), EntitySpawnReason.MOB_SUMMONED);
 				if (_ent != null) {
 					_ent.setDeltaMovement(0, 0, 0);
 				}

@@ -9,7 +9,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
@@ -31,7 +30,7 @@ public class WatcherTestProcedure {
 			{
 				// The watcher spawns one block above the top motion-blocking, non-leaf block,
 				// within 30 blocks on X and Z. spawn can return null, so that is checked.
-				Entity _ent = ((EntityType<?>) HorrorModModEntities.WATCHER.get()).spawn(_level,
+				Entity _ent = HorrorModModEntities.WATCHER.get().spawn(_level,
 						BlockPos.containing(SpawnX, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(SpawnX), Mth.floor(SpawnZ)) + 1, SpawnZ), EntitySpawnReason.MOB_SUMMONED);
 				if (_ent != null) {
 					_ent.setDeltaMovement(0, 0, 0);
